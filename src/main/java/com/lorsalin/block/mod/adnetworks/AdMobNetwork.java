@@ -32,6 +32,7 @@ public class AdMobNetwork extends AdNetworkBase {
             }
         };
         adView.setAdListener(listener);
+        adView.loadAd(new AdRequest.Builder().a());
 
         return adView;
     }

@@ -68,7 +68,8 @@ public class AdNetworksTest {
 
     @Test
     public void bannersLoadOrReportFailure() {
-        for (AdNetworkBase network : new AdNetworkBase[]{new FacebookNetwork(), new StartAppNetwork()}) {
+        for (AdNetworkBase network : new AdNetworkBase[]{new AdMobNetwork(), new FacebookNetwork(),
+                new StartAppNetwork()}) {
             TextView banner = (TextView) withListener(network).createBannerView(activity, "banner-7");
             idle();
             assertTrue(banner.getText().toString().endsWith("banner banner-7"));
