@@ -46,7 +46,7 @@ public class StubAd {
     public void show(Context context) {
         loaded = false;
         Dialog dialog = new Dialog(context);
-        TextView view = placeholder(new TextView(context), network + " interstitial", color);
+        TextView view = placeholder(new TextView(context), "interstitial");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,9 +64,9 @@ public class StubAd {
         onDisplayed();
     }
 
-    /** Paints a banner or interstitial placeholder: white text on the network's colour. */
-    public static TextView placeholder(TextView view, String text, int color) {
-        view.setText(text);
+    /** Paints a banner or interstitial placeholder: the network's name and what, white on its colour. */
+    public TextView placeholder(TextView view, String what) {
+        view.setText(network + " " + what);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(color);
         view.setGravity(Gravity.CENTER);

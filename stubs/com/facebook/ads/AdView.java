@@ -12,7 +12,7 @@ public class AdView extends TextView implements Ad {
     private final StubAd ad = new StubAd("Audience Network", 0xFF1565C0) {
         @Override
         protected void onLoaded() {
-            StubAd.placeholder(AdView.this, "Audience Network banner " + placementId, 0xFF1565C0);
+            placeholder(AdView.this, "banner " + placementId);
             listener.onAdLoaded(AdView.this);
         }
 

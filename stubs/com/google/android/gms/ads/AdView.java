@@ -12,7 +12,7 @@ public class AdView extends TextView {
     private final StubAd ad = new StubAd("AdMob", 0xFF2E7D32) {
         @Override
         protected void onLoaded() {
-            StubAd.placeholder(AdView.this, "AdMob banner " + adUnitId, 0xFF2E7D32);
+            placeholder(AdView.this, "banner " + adUnitId);
             listener.onAdLoaded();
         }
 

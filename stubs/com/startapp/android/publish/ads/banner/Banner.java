@@ -17,7 +17,7 @@ public class Banner extends TextView {
         new StubAd("StartApp", 0xFF6A1B9A) {
             @Override
             protected void onLoaded() {
-                StubAd.placeholder(Banner.this, "StartApp banner " + appId, 0xFF6A1B9A);
+                placeholder(Banner.this, "banner " + appId);
                 listener.onReceiveAd(Banner.this);
             }
 
