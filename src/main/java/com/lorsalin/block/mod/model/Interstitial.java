@@ -41,6 +41,11 @@ public class Interstitial {
     }
 
     @Override
+    public int hashCode() {
+        return this.id;
+    }
+
+    @Override
     public String toString() {
         return "-------------------"
                 + "\n id: " + this.id

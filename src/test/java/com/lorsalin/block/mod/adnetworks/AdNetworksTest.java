@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,7 @@ public class AdNetworksTest {
             network.loadInterstitial(activity, interstitial(2, ""));
             idle();
             Interstitial loaded = interstitial(3, "unit-3");
+            assertEquals(1, new HashSet<>(Arrays.asList(loaded, interstitial(3, "other"))).size());
             network.loadInterstitial(activity, loaded);
             idle();
             network.showInterstitial(loaded);
