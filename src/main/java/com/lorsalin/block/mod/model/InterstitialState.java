@@ -11,13 +11,13 @@ public enum InterstitialState {
     /**
      * Each label equals its constant's name; getInterstitialState returns it.
      */
-    private final String insterstitialState;
+    private final String interstitialState;
 
-    InterstitialState(String insterstitialState) {
-        this.insterstitialState = insterstitialState;
+    InterstitialState(String interstitialState) {
+        this.interstitialState = interstitialState;
     }
 
     public String getInterstitialState() {
-        return insterstitialState;
+        return interstitialState;
     }
 }
