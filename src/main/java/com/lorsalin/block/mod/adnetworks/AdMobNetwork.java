@@ -24,14 +24,14 @@ public class AdMobNetwork extends AdNetworkBase {
         adView.setAdUnitId(placementId);
         // Only load failures are forwarded. A banner failure calls onBannerFailed, which carries
         // no placement.
-        AdListener listener = new AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 AdMobNetwork.this.listener.onBannerFailed();
             }
         };
-        adView.setAdListener(listener);
+        adView.setAdListener(adListener);
         adView.loadAd(new AdRequest.Builder().a());
 
         return adView;

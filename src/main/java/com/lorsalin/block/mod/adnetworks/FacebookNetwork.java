@@ -25,7 +25,7 @@ public class FacebookNetwork extends AdNetworkBase {
         AdView adView = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd();
         // Only onError is forwarded; load, click and impression events on the banner are ignored.
-        AdListener listener = new AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // The SDK error message is only logged; onBannerFailed carries no error details.
@@ -49,7 +49,7 @@ public class FacebookNetwork extends AdNetworkBase {
 
             }
         };
-        adView.setAdListener(listener);
+        adView.setAdListener(adListener);
         return adView;
     }
 

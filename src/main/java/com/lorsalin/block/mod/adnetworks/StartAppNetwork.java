@@ -57,9 +57,7 @@ public class StartAppNetwork extends AdNetworkBase {
         StartAppSDK.init(activity, interstitial.getPlacementId(), false);
         StartAppAd.disableSplash();
         this.interstitialAd = new StartAppAd(activity);
-        // This local listener shadows the field, so the callbacks use
-        // StartAppNetwork.this.listener to reach the AdNetworkCallback.
-        AdEventListener listener = new AdEventListener() {
+        AdEventListener adEventListener = new AdEventListener() {
 
             @Override
             public void onReceiveAd(Ad ad) {
@@ -74,7 +72,7 @@ public class StartAppNetwork extends AdNetworkBase {
         };
         // The result arrives later, as onAdLoaded or onAdFailed, for the Interstitial passed to
         // this call.
-        this.interstitialAd.loadAd(listener);
+        this.interstitialAd.loadAd(adEventListener);
     }
 
     @Override
@@ -104,8 +102,6 @@ public class StartAppNetwork extends AdNetworkBase {
                 }
             });
         } else {
-            // Here listener is the AdNetworkCallback field; the local listener exists only inside
-            // loadInterstitial.
             listener.onAdNotShown(interstitial);
         }
     }
