@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements AdNetworkCallback {
         setContentView(R.layout.activity_main);
         blog = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.blog)),
                 BlogEntity.class);
-        bannerContainer = (ViewGroup) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         showBanner(blog.getFirstBannerNetwork(), blog.getFirstBannerPlacementId());
         for (Interstitial interstitial : blog.getInterstitials()) {
             network(interstitial.getNetworkType()).loadInterstitial(this, interstitial);
